@@ -170,10 +170,7 @@ public class S_View extends AppCompatActivity {
                             // it.
                             intent.setPackage("com.whatsapp");
                             Intent wapp =Intent.createChooser(intent,"");
-                            // Both the chooser and the plain intent are started, so two activities
-                            // are launched one after the other for a single tap.
                             startActivity(wapp);
-                            startActivity(intent);
 
                         } catch (PackageManager.NameNotFoundException ex) {
                           Toast.makeText(getApplicationContext(),"Please install whatsapp app",Toast.LENGTH_SHORT).show();
