@@ -23,7 +23,7 @@ public class MainActivity extends AppCompatActivity {
             Dosti_text.dosti_text,
             Good_Morning_Text.good_Morning_Text,
             M15th_August_Text.m15th_August_Hind_Texts,
-            MotiVation_Texts.motion_text,
+            MotiVation_Texts.motivation_text,
             StatusText.status_Text
     };
 

@@ -9,7 +9,7 @@ public class MotiVation_Texts {
     /**
      * The array is public, static and mutable, so any caller can change what later readers see.
      */
-    public static  String[] motion_text = {
+    public static  String[] motivation_text = {
             "जब टूटने लगे हौसला तो बस ये याद रखना,\n" +
                     "बिना मेहनत के हासिल तख्तो ताज नहीं होते," +
                     "\n" +

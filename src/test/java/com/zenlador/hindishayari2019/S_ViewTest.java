@@ -74,12 +74,12 @@ public class S_ViewTest {
 
     @Test
     public void shareSendsTheShownTextAsPlainText() {
-        S_View activity = start(MotiVation_Texts.motion_text, "1");
+        S_View activity = start(MotiVation_Texts.motivation_text, "1");
         activity.findViewById(R.id.sharebtn).performClick();
         Intent sent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertEquals("text/plain", sent.getType());
-        assertEquals(MotiVation_Texts.motion_text[1], sent.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(MotiVation_Texts.motivation_text[1], sent.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
