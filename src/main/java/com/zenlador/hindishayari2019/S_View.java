@@ -87,11 +87,7 @@ public class S_View extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
 
-                    // This cast works only while the text set on the view comes back as a String.
-                    // If the view ever holds styled text, the cast throws ClassCastException.
-                    String txtcnvrt = (String) tvSview.getText();
-
-                    clipdata = ClipData.newPlainText("text",txtcnvrt);
+                    clipdata = ClipData.newPlainText("text",tvSview.getText());
                     clipboardmanager.setPrimaryClip(clipdata);
 
                     Toast.makeText(getApplicationContext(),"Text Copy",Toast.LENGTH_SHORT).show();
@@ -136,11 +132,9 @@ public class S_View extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                String txtcnvrt = (String) tvSview.getText();
-
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
-                intent.putExtra(Intent.EXTRA_TEXT,txtcnvrt);
+                intent.putExtra(Intent.EXTRA_TEXT,tvSview.getText());
                 intent.setType("text/plain");
                 // Starts the send with no explicit chooser, so the system resolves which app
                 // receives the text.
@@ -160,17 +154,14 @@ public class S_View extends AppCompatActivity {
                             // throws NameNotFoundException when WhatsApp is not installed
                             pm.getPackageInfo("com.whatsapp",PackageManager.GET_META_DATA);
 
-                            String txtcnvrt = (String) tvSview.getText();
-
                             Intent intent = new Intent();
                             intent.setAction(Intent.ACTION_SEND);
-                            intent.putExtra(Intent.EXTRA_TEXT,txtcnvrt);
+                            intent.putExtra(Intent.EXTRA_TEXT,tvSview.getText());
                             intent.setType("text/plain");
                             // Limiting the intent to this package means only WhatsApp can receive
                             // it.
                             intent.setPackage("com.whatsapp");
-                            Intent wapp =Intent.createChooser(intent,"");
-                            startActivity(wapp);
+                            startActivity(Intent.createChooser(intent,""));
 
                         } catch (PackageManager.NameNotFoundException ex) {
                           Toast.makeText(getApplicationContext(),"Please install whatsapp app",Toast.LENGTH_SHORT).show();
